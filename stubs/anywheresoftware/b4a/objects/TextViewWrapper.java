@@ -1,0 +1,22 @@
+// Stand-in for the app's runtime library (not the original): a view that shows text.
+package anywheresoftware.b4a.objects;
+
+import android.widget.TextView;
+
+public class TextViewWrapper<T extends TextView> extends ViewWrapper<T> {
+	public String getText() {
+		return getObject().getText().toString();
+	}
+
+	public void setText(CharSequence text) {
+		getObject().setText(text);
+	}
+
+	public void setTextColor(int color) {
+		getObject().setTextColor(color);
+	}
+
+	public void setTextSize(float size) {
+		getObject().setTextSize(size);
+	}
+}

@@ -1,0 +1,33 @@
+// Stand-in for the app's runtime library (not the original): a list; its string form is "[a, b]".
+package anywheresoftware.b4a.objects.collections;
+
+import java.util.ArrayList;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+
+public class List extends AbsObjectWrapper<java.util.List<Object>> {
+	public void Initialize() {
+		setObject(new ArrayList<Object>());
+	}
+
+	public int getSize() {
+		return getObject().size();
+	}
+
+	public Object Get(int index) {
+		return getObject().get(index);
+	}
+
+	public void Add(Object item) {
+		getObject().add(item);
+	}
+
+	public void Set(int index, Object item) {
+		getObject().set(index, item);
+	}
+
+	@Override
+	public String toString() {
+		return String.valueOf(getObject());
+	}
+}

@@ -2,6 +2,7 @@
 package anywheresoftware.b4a.objects;
 
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -45,10 +46,13 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 			t.setText(texts.get(position));
 			t.setTextColor(label.getTextColors());
 			t.setTextSize(TypedValue.COMPLEX_UNIT_PX, label.getTextSize());
+			t.setGravity(label.getGravity());
 			BALayout.LayoutParams lp = (BALayout.LayoutParams) label.getLayoutParams();
 			BALayout row = new BALayout(parent.getContext());
 			row.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, singleLine.ItemHeight));
-			row.addView(t, new BALayout.LayoutParams(lp.left, lp.top, lp.width, lp.height));
+			// Until it is set, the label's width is the list's width less the default left.
+			int width = lp.width >= 0 ? lp.width : parent.getWidth() - (int) (5 * Common.Density);
+			row.addView(t, new BALayout.LayoutParams(lp.left, lp.top, width, lp.height));
 			return row;
 		}
 	};
@@ -59,6 +63,7 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 		list.setAdapter(adapter);
 		singleLine.ItemHeight = (int) (50 * Common.Density);
 		TextView label = new TextView(list.getContext());
+		label.setGravity(Gravity.CENTER_VERTICAL);
 		label.setLayoutParams(new BALayout.LayoutParams((int) (5 * Common.Density), 0, -1, -1));
 		singleLine.Label.setObject(label);
 	}

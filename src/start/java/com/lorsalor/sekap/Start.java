@@ -44,8 +44,10 @@ public class Start {
 	private static void print(View v) {
 		if (v.getVisibility() != View.VISIBLE)
 			return;
-		if (v instanceof TextView)
-			System.out.println(v.getClass().getSimpleName() + ": " + ((TextView) v).getText() + " " + ((TextView) v).getHint());
+		if (v instanceof TextView) {
+			TextView t = (TextView) v;
+			System.out.println(v.getClass().getSimpleName() + ": " + t.getText() + (t.getHint() == null ? "" : " (" + t.getHint() + ")"));
+		}
 		if (v instanceof ViewGroup)
 			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
 				print(((ViewGroup) v).getChildAt(i));

@@ -45,8 +45,7 @@ public class HomeTest extends Screens {
 	/** Opens the password form with a command button, types the password and sends. */
 	void send(int command, String password) {
 		click(command);
-		type(R.id.ed_pass, password);
-		click(R.id.btn_send);
+		password(password);
 	}
 
 	@Test
@@ -106,24 +105,33 @@ public class HomeTest extends Screens {
 		assertNull(sent(1));
 	}
 
+	/** Opens the minutes form with btn_on or btn_off and confirms the minutes, or permanent for null. */
+	void pump(int command, String minutes) {
+		click(command);
+		if (minutes == null)
+			((CheckBox) top().findViewById(R.id.ch_daem)).setChecked(true);
+		else
+			type(R.id.ed_min, minutes);
+		click(R.id.btn_ok);
+	}
+
+	void password(String password) {
+		type(R.id.ed_pass, password);
+		click(R.id.btn_send);
+	}
+
 	@Test
 	public void timedPumpOnAndOffSendTheMinutes() throws Exception {
 		station("1");
 		home();
-		click(R.id.btn_on);
-		type(R.id.ed_min, "15");
-		click(R.id.btn_ok);
+		pump(R.id.btn_on, "15");
 		assertEquals("پمپ برای 15 دقیقه روشن", text(R.id.lbl_des));
-		type(R.id.ed_pass, "1234");
-		click(R.id.btn_send);
+		password("1234");
 		assertEquals("P1234\nOUT\nO3=1,15\nO4=0,0", sent(1).getText());
 		assertTrue(shown(R.id.pnl_btn));
-		click(R.id.btn_off);
-		type(R.id.ed_min, "30");
-		click(R.id.btn_ok);
+		pump(R.id.btn_off, "30");
 		assertEquals("پمپ برای 30 دقیقه خاموش", text(R.id.lbl_des));
-		type(R.id.ed_pass, "1234");
-		click(R.id.btn_send);
+		password("1234");
 		assertEquals("P1234\nOUT\nO3=0,0\nO4=1,30", sent(1).getText());
 	}
 
@@ -131,14 +139,12 @@ public class HomeTest extends Screens {
 	public void minutesAndPasswordAreRequired() throws Exception {
 		station("1");
 		home();
-		click(R.id.btn_on);
-		type(R.id.ed_min, "0");
-		click(R.id.btn_ok);
+		pump(R.id.btn_on, "0");
 		assertEquals("لطفا فیلد دقیقه را پر کنید", toast());
 		assertFalse(shown(R.id.panel3));
 		type(R.id.ed_min, "5");
 		click(R.id.btn_ok);
-		click(R.id.btn_send);
+		password("");
 		assertEquals("لطفا پسورد را وارد کنید", message());
 		assertNull(sent(1));
 	}
@@ -147,30 +153,21 @@ public class HomeTest extends Screens {
 	public void permanentPumpOnAndOffAskTwiceAndBackSendsNothing() throws Exception {
 		station("1");
 		home();
-		click(R.id.btn_on);
-		((CheckBox) top().findViewById(R.id.ch_daem)).setChecked(true);
+		pump(R.id.btn_on, null);
 		assertFalse(top().findViewById(R.id.ed_min).isEnabled());
-		click(R.id.btn_ok);
 		assertEquals("پمپ برای همیشه روشن", text(R.id.lbl_des));
-		type(R.id.ed_pass, "1234");
-		click(R.id.btn_send);
+		password("1234");
 		answer(BUTTON_POSITIVE);
 		assertEquals("آیا مطمئن هستید پمپ برای همیشه روشن شود؟", message());
 		answer(BUTTON_NEUTRAL);
 		assertNull(sent(1));
-		click(R.id.btn_off);
-		((CheckBox) top().findViewById(R.id.ch_daem)).setChecked(true);
-		click(R.id.btn_ok);
-		type(R.id.ed_pass, "1234");
-		click(R.id.btn_send);
+		pump(R.id.btn_off, null);
+		password("1234");
 		answer(BUTTON_POSITIVE);
 		answer(BUTTON_POSITIVE);
 		assertEquals("P1234\nOUT\nO3=0,0\nO4=1,0", sent(1).getText());
-		click(R.id.btn_on);
-		((CheckBox) top().findViewById(R.id.ch_daem)).setChecked(true);
-		click(R.id.btn_ok);
-		type(R.id.ed_pass, "1234");
-		click(R.id.btn_send);
+		pump(R.id.btn_on, null);
+		password("1234");
 		answer(BUTTON_POSITIVE);
 		answer(BUTTON_POSITIVE);
 		assertEquals("P1234\nOUT\nO3=1,0\nO4=0,0", sent(1).getText());

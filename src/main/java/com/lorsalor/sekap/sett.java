@@ -405,6 +405,7 @@ public com.lorsalor.sekap.statuses _statuses = null;
 
 public static String  _activity_create(boolean _firsttime) throws Exception{
 int _i = 0;
+String _state = "";
 mostCurrent._activity.LoadLayout("sett",mostCurrent.activityBA);
 if (_firsttime) { 
 _states = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"cities.txt");
@@ -415,9 +416,10 @@ mostCurrent._sp_list_state.Add("همه استان ها");
 final int step3 = 1;
 final int limit3 = (int) (_states.getSize()-1);
 for (_i = (int) (0) ; (step3 > 0 && _i <= limit3) || (step3 < 0 && _i >= limit3); _i = ((int)(0 + _i + step3)) ) {
-mostCurrent._sp_state.Add(anywheresoftware.b4a.keywords.Common.Regex.Split(":",BA.ObjectToString(_states.Get(_i)))[(int) (0)]);
-mostCurrent._sp_edit.Add(anywheresoftware.b4a.keywords.Common.Regex.Split(":",BA.ObjectToString(_states.Get(_i)))[(int) (0)]);
-mostCurrent._sp_list_state.Add(anywheresoftware.b4a.keywords.Common.Regex.Split(":",BA.ObjectToString(_states.Get(_i)))[(int) (0)]);
+_state = anywheresoftware.b4a.keywords.Common.Regex.Split(":",BA.ObjectToString(_states.Get(_i)))[(int) (0)];
+mostCurrent._sp_state.Add(_state);
+mostCurrent._sp_edit.Add(_state);
+mostCurrent._sp_list_state.Add(_state);
  }
 };
 _fill_list();
@@ -427,6 +429,18 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
 public static String  _activity_resume() throws Exception{
+return "";
+}
+// adds the cities of the province at that index of cities.txt to the spinner
+public static String  _add_cities(anywheresoftware.b4a.objects.SpinnerWrapper _sp,int _index) throws Exception{
+String _city = "";
+final String[] group1 = anywheresoftware.b4a.keywords.Common.Regex.Split(",",anywheresoftware.b4a.keywords.Common.Regex.Split(":",BA.ObjectToString(_states.Get(_index)))[(int) (1)]);
+final int groupLen1 = group1.length;
+for (int index1 = 0;index1 < groupLen1 ;index1++ ){
+_city = group1[index1];
+_sp.Add(_city);
+ }
+;
 return "";
 }
 public static String  _btn_back_click() throws Exception{
@@ -496,17 +510,9 @@ if (true) return anywheresoftware.b4a.keywords.Common.True;
  };
 return anywheresoftware.b4a.keywords.Common.False;
 }
-// fills the spinner with the cities of the province at that index of cities.txt and selects the first
 public static String  _fill_cities(anywheresoftware.b4a.objects.SpinnerWrapper _sp,int _index) throws Exception{
-String _city = "";
 _sp.Clear();
-final String[] group1 = anywheresoftware.b4a.keywords.Common.Regex.Split(",",anywheresoftware.b4a.keywords.Common.Regex.Split(":",BA.ObjectToString(_states.Get(_index)))[(int) (1)]);
-final int groupLen1 = group1.length;
-for (int index1 = 0;index1 < groupLen1 ;index1++ ){
-_city = group1[index1];
-_sp.Add(_city);
- }
-;
+_add_cities(_sp,_index);
 _sp.setSelectedIndex((int) (0));
 return "";
 }
@@ -597,17 +603,10 @@ _fill_list();
 return "";
 }
 public static String  _sp_list_state_itemclick(int _position,Object _value) throws Exception{
-String _city = "";
 mostCurrent._sp_list_city.Clear();
 mostCurrent._sp_list_city.Add("همه شهرها");
 if (_position>0) { 
-final String[] group4 = anywheresoftware.b4a.keywords.Common.Regex.Split(",",anywheresoftware.b4a.keywords.Common.Regex.Split(":",BA.ObjectToString(_states.Get((int) (_position-1))))[(int) (1)]);
-final int groupLen4 = group4.length;
-for (int index4 = 0;index4 < groupLen4 ;index4++ ){
-_city = group4[index4];
-mostCurrent._sp_list_city.Add(_city);
- }
-;
+_add_cities(mostCurrent._sp_list_city,(int) (_position-1));
  };
 mostCurrent._sp_list_city.setSelectedIndex((int) (0));
 _fill_list();

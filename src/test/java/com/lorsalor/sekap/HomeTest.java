@@ -17,7 +17,6 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.telephony.SmsManager;
 import android.view.KeyEvent;
-import android.view.View;
 import android.widget.CheckBox;
 
 import org.junit.Test;
@@ -36,10 +35,6 @@ public class HomeTest extends Screens {
 		write("phone.txt", PHONE);
 		write("name.txt", "چاه یک");
 		write("SIMCARD.txt", sim);
-	}
-
-	boolean shown(int id) {
-		return top().findViewById(id).getVisibility() == View.VISIBLE;
 	}
 
 	/** Opens the password form with a command button, types the password and sends. */

@@ -55,6 +55,10 @@ public class ReportsTest extends Screens {
 	/** Opens status on the message, as statuses does, and returns its rows. */
 	List<CharSequence> status(String message) throws Exception {
 		write("status.txt", message);
+		return openStatus();
+	}
+
+	List<CharSequence> openStatus() {
 		screens.push(Robolectric.buildActivity(status.class).setup());
 		idle(100);
 		return rows();
@@ -89,11 +93,11 @@ public class ReportsTest extends Screens {
 		top().finish();
 		back();
 		idle(1100);
-		assertFalse(top().findViewById(R.id.lbl_status).isShown());
+		assertFalse(shown(R.id.lbl_status));
 		sms(1, ADDRESS, "third", 1_700_000_300_000L);
 		idle(1000);
 		assertEquals("1", text(R.id.lbl_status));
-		assertTrue(top().findViewById(R.id.lbl_status).isShown());
+		assertTrue(shown(R.id.lbl_status));
 	}
 
 	@Test
@@ -135,10 +139,8 @@ public class ReportsTest extends Screens {
 
 	@Test
 	public void withoutStatusTxtStatusSaysNoMessageYet() {
-		screens.push(Robolectric.buildActivity(status.class).setup());
-		idle(100);
+		assertEquals(0, openStatus().size());
 		assertEquals("هنوز پیامکی دریافت نشده", message());
-		assertEquals(0, rows().size());
 	}
 
 	@Test

@@ -105,6 +105,10 @@ public abstract class Screens {
 		return top();
 	}
 
+	boolean shown(int id) {
+		return top().findViewById(id).isShown();
+	}
+
 	void click(int id) {
 		top().findViewById(id).performClick();
 		idle(50);

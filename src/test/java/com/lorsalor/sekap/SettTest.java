@@ -45,10 +45,6 @@ public class SettTest extends Screens {
 		return rows;
 	}
 
-	boolean shown(int id) {
-		return top().findViewById(id).isShown();
-	}
-
 	void add(String phone, String name, String province, String city) {
 		click(R.id.btn_plus);
 		type(R.id.ed_phone, phone);

@@ -2,9 +2,11 @@
 // the tests register it with Robolectric and fill it.
 package device;
 
+import android.Manifest;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -28,9 +30,11 @@ public class SmsInbox extends ContentProvider {
 		return ContentUris.withAppendedId(uri, rows.size());
 	}
 
-	/** The projection's columns of every message, newest first. */
+	/** The projection's columns of every message, newest first; as on the phone, only with READ_SMS. */
 	@Override
 	public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+		if (getContext().checkCallingOrSelfPermission(Manifest.permission.READ_SMS) != PackageManager.PERMISSION_GRANTED)
+			throw new SecurityException("Permission Denial: reading content://sms requires android.permission.READ_SMS");
 		ArrayList<ContentValues> sorted = new ArrayList<ContentValues>(rows);
 		Collections.sort(sorted, new Comparator<ContentValues>() {
 			public int compare(ContentValues a, ContentValues b) {

@@ -12,7 +12,12 @@ public class RuntimePermissions {
 	public static final String PERMISSION_RECEIVE_SMS = Manifest.permission.RECEIVE_SMS;
 	public static final String PERMISSION_READ_SMS = Manifest.permission.READ_SMS;
 	public static final String PERMISSION_SEND_SMS = Manifest.permission.SEND_SMS;
+	public static final String PERMISSION_READ_PHONE_STATE = Manifest.permission.READ_PHONE_STATE;
 	private final ArrayList<String> pending = new ArrayList<String>();
+
+	public boolean Check(String permission) {
+		return BA.applicationContext.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+	}
 
 	/**
 	 * A granted permission raises activity_permissionresult(permission, true). The others are asked

@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
 import android.telephony.SmsManager;
+import android.telephony.SubscriptionManager;
 import android.view.KeyEvent;
 import android.view.Window;
 
@@ -378,10 +379,10 @@ public class home extends Activity implements B4AActivity{
     }
 
 public static void SendSMS(String PhoneNumber,int SIM,String Message,boolean deliver,boolean confirm){
-	// SIM is the raw value from SIMCARD.txt, 1 or 2, and is passed as the subscription id. The
-	// callers reach this method by reflection through _nativesms.RunMethod, so its signature
-	// (String, int, String, boolean, boolean) must stay as it is.
-	SmsManager smsManager =SmsManager.getSmsManagerForSubscriptionId(SIM);
+	// SIM is the raw value from SIMCARD.txt, 1 or 2: the SIM slot (1 is slot index 0) whose
+	// subscription sends the message. The callers reach this method by reflection through
+	// _nativesms.RunMethod, so its signature (String, int, String, boolean, boolean) must stay as it is.
+	SmsManager smsManager =SmsManager.getSmsManagerForSubscriptionId(SubscriptionManager.from(BA.applicationContext).getActiveSubscriptionInfoForSimSlotIndex(SIM-1).getSubscriptionId());
 	
 	// These action names are the sent and delivered broadcasts that the _check PhoneEvents reports
 	// through check_smssentstatus and check_smsdelivered.
@@ -1634,11 +1635,12 @@ _nativesms = new anywheresoftware.b4j.object.JavaObject();
 return "";
 }
 public static String  _sms_per() throws Exception{
-// Each of the three requests can return its own permission result. One denial can therefore show
-// up to three message boxes.
+// Each of the four requests can return its own permission result. One denial can therefore show
+// up to four message boxes.
 mostCurrent._rp.CheckAndRequest(processBA,anywheresoftware.b4a.objects.RuntimePermissions.PERMISSION_RECEIVE_SMS);
 mostCurrent._rp.CheckAndRequest(processBA,anywheresoftware.b4a.objects.RuntimePermissions.PERMISSION_READ_SMS);
 mostCurrent._rp.CheckAndRequest(processBA,anywheresoftware.b4a.objects.RuntimePermissions.PERMISSION_SEND_SMS);
+mostCurrent._rp.CheckAndRequest(processBA,anywheresoftware.b4a.objects.RuntimePermissions.PERMISSION_READ_PHONE_STATE);
 return "";
 }
 // counts messages received from the saved station and shows how many exceed the count stored in "<phone>.txt"
@@ -1651,6 +1653,10 @@ int _i = 0;
 int _sendsmscount = 0;
 int _savedcount = 0;
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"phone.txt")==anywheresoftware.b4a.keywords.Common.False) { 
+if (true) return "";
+ };
+// Without the read-messages permission the message store can't be read, so the tick waits for it.
+if (mostCurrent._rp.Check(anywheresoftware.b4a.objects.RuntimePermissions.PERMISSION_READ_SMS)==anywheresoftware.b4a.keywords.Common.False) { 
 if (true) return "";
  };
 // The first character of phone.txt is dropped and "+98" is put in front for the comparison below.

@@ -1017,7 +1017,7 @@ _rs.Color2(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (128)
 mostCurrent._list_status.AddSingleLine(BA.ObjectToCharSequence(_rs.getObject()));
  };
 // Field 25 holds a code from 0 to 11, with any "]" removed. Codes 0 to 3 show pump control normal,
-// 4 to 6 show it on, and 7 to 11 show it off, each with its own on/off wording for outputs 1 and
+// 4 to 7 show it on, and 8 to 11 show it off, each with its own on/off wording for outputs 1 and
 // 2. Any other code adds no row.
 if ((_values[(int) (25)]).substring((int) (3)).replace("]","").equals(BA.NumberToString(0))) {
 // The second line repeats the label in transparent color, so its value starts under the value of
@@ -1070,7 +1070,7 @@ _rs.Color2(anywheresoftware.b4a.keywords.Common.Colors.Red,"{r}");
 mostCurrent._list_status.AddSingleLine(BA.ObjectToCharSequence(_rs.getObject()));
  }else if(
 (_values[(int) (25)]).substring((int) (3)).replace("]","").equals(BA.NumberToString(7))) {
-_rs.Initialize(BA.ObjectToCharSequence("خروجی ها : {r}خروجی 1,2 روشن{r}\n{w}خروجی ها : {w}{r}کنترل پمپ خاموش{r}"));
+_rs.Initialize(BA.ObjectToCharSequence("خروجی ها : {r}خروجی 1,2 روشن{r}\n{w}خروجی ها : {w}{r}کنترل پمپ روشن{r}"));
 _rs.Color2(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (128),(int) (0)),"{g}");
 _rs.Color2(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (0),(int) (0),(int) (0),(int) (0)),"{w}");
 _rs.Color2(anywheresoftware.b4a.keywords.Common.Colors.Red,"{r}");

@@ -393,6 +393,10 @@ mostCurrent._activity.LoadLayout("statuses",mostCurrent.activityBA);
 _phone = anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"phone.txt");
 // The same address rule as home's t_sms_tick: "+98" and phone.txt without its first character.
 _a = _phone.substring((int) (1));
+// Without the read-messages permission the list stays empty and the saved count is kept.
+if (new anywheresoftware.b4a.objects.RuntimePermissions().Check(anywheresoftware.b4a.objects.RuntimePermissions.PERMISSION_READ_SMS)==anywheresoftware.b4a.keywords.Common.False) { 
+if (true) return "";
+ };
 _sms = new anywheresoftware.b4a.phone.SmsWrapper().GetAll();
 _count = 0;
 {

@@ -18,17 +18,19 @@ import android.content.Intent;
 import android.telephony.SmsManager;
 import android.view.KeyEvent;
 import android.widget.CheckBox;
+import android.widget.ListView;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSmsManager;
 
 public class HomeTest extends Screens {
-	static final String[] SMS_PERMISSIONS = {Manifest.permission.RECEIVE_SMS, Manifest.permission.READ_SMS, Manifest.permission.SEND_SMS};
+	static final String[] SMS_PERMISSIONS = {Manifest.permission.RECEIVE_SMS, Manifest.permission.READ_SMS, Manifest.permission.SEND_SMS, Manifest.permission.READ_PHONE_STATE};
 
 	/** The last SMS sent through the SIM's SmsManager. */
 	ShadowSmsManager.TextSmsParams sent(int sim) {
-		return shadowOf(SmsManager.getSmsManagerForSubscriptionId(sim)).getLastSentTextMessageParams();
+		return shadowOf(SmsManager.getSmsManagerForSubscriptionId(SUBSCRIPTION[sim])).getLastSentTextMessageParams();
 	}
 
 	void station(String sim) throws Exception {
@@ -257,18 +259,26 @@ public class HomeTest extends Screens {
 	}
 
 	@Test
-	public void smsPermissionsAreAskedAndADenialIsShown() {
+	public void smsPermissionsAreAskedAndWithoutReadingNoMessageIsRead() throws Exception {
+		shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(SMS_PERMISSIONS);
+		write("phone.txt", PHONE);
+		sms(1, ADDRESS, "a", 1);
 		home();
 		assertArrayEquals(SMS_PERMISSIONS, shadowOf(top()).getLastRequestedPermission().requestedPermissions);
-		top().onRequestPermissionsResult(1, SMS_PERMISSIONS, new int[] {0, -1, 0});
-		idle(10);
+		top().onRequestPermissionsResult(1, SMS_PERMISSIONS, new int[] {0, -1, 0, 0});
+		idle(1100);
 		assertEquals("شما اجازه دسترسی به ارسال پیامک را به این برنامه نداده اید و ممکن است برنامه به درستی کار نکند", message());
+		assertFalse(shown(R.id.lbl_status));
+		click(R.id.btn_statuses);
+		assertEquals(0, ((ListView) next().findViewById(R.id.list_status)).getCount());
+		assertFalse(exists(PHONE + ".txt"));
 	}
 
 	@Test
 	public void aSendThatThrowsAsksForSmsAccessAgain() throws Exception {
 		station("1");
 		write("phone.txt", "");
+		shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(SMS_PERMISSIONS);
 		home();
 		Object atCreate = shadowOf(top()).getLastRequestedPermission();
 		send(R.id.btn_reset, "1");

@@ -205,6 +205,8 @@ public class ReportsTest extends Screens {
 		List<CharSequence> rows = status(report(24, "25000", 25, "0"));
 		assertEquals("مقدار شارژ سیمکارت : 25000 ریال", rows.get(23).toString());
 		assertEquals("خروجی ها : خروجی 1,2 خاموش\nخروجی ها : کنترل پمپ نرمال", rows.get(24).toString());
+		rows = status(report(25, "7"));
+		assertEquals("خروجی ها : خروجی 1,2 روشن\nخروجی ها : کنترل پمپ روشن", rows.get(24).toString());
 		rows = status(report(25, "11"));
 		assertEquals("خروجی ها : خروجی 1,2 روشن\nخروجی ها : کنترل پمپ خاموش", rows.get(24).toString());
 		assertEquals(24, status(report(25, "12")).size());

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.telephony.SubscriptionManager;
 import android.widget.TextView;
 
 import java.io.File;
@@ -27,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
 
 import anywheresoftware.b4a.Msgbox;
 import anywheresoftware.b4a.keywords.Common;
@@ -35,6 +37,8 @@ import anywheresoftware.b4a.keywords.Common;
 @RunWith(RobolectricTestRunner.class)
 public abstract class Screens {
 	static final String PHONE = "09120000000", ADDRESS = "+989120000000";
+	/** The subscription id of SIM 1 and SIM 2. */
+	static final int[] SUBSCRIPTION = {0, 4, 3};
 	final ArrayDeque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
 	Context context;
 
@@ -50,6 +54,11 @@ public abstract class Screens {
 		main.processGlobalsRun = false;
 		context = RuntimeEnvironment.getApplication();
 		Robolectric.setupContentProvider(device.SmsInbox.class, "sms");
+		// A dual-SIM phone whose subscription ids are not the slot numbers, that allowed the app everything.
+		shadowOf(context.getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfos(
+				SubscriptionInfoBuilder.newBuilder().setId(SUBSCRIPTION[1]).setSimSlotIndex(0).buildSubscriptionInfo(),
+				SubscriptionInfoBuilder.newBuilder().setId(SUBSCRIPTION[2]).setSimSlotIndex(1).buildSubscriptionInfo());
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(HomeTest.SMS_PERMISSIONS);
 	}
 
 	@After

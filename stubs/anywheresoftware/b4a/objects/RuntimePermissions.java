@@ -24,7 +24,7 @@ public class RuntimePermissions {
 	 * together, once the current message is done, and the activity raises the answers.
 	 */
 	public void CheckAndRequest(final BA ba, String permission) {
-		if (BA.applicationContext.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
+		if (Check(permission)) {
 			ba.raiseEventFromDifferentThread(null, null, 0, "activity_permissionresult", true, new Object[] {permission, true});
 			return;
 		}

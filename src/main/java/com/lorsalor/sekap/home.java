@@ -408,15 +408,15 @@ public static void SendSMS(String PhoneNumber,int SIM,String Message,boolean del
 
 
 public anywheresoftware.b4a.keywords.Common __c = null;
-public static anywheresoftware.b4a.objects.Timer _t = null;
-public static anywheresoftware.b4a.objects.Timer _timer1 = null;
+public static anywheresoftware.b4a.objects.Timer _progresstimer = null;
+public static anywheresoftware.b4a.objects.Timer _exittimer = null;
 public anywheresoftware.b4a.objects.RuntimePermissions _rp = null;
 public anywheresoftware.b4a.phone.PhoneEvents _check = null;
 public static anywheresoftware.b4a.objects.Timer _t_sms = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lbl_phone = null;
 public anywheresoftware.b4a.objects.EditTextWrapper _ed_min = null;
-public static int _aa = 0;
-public static boolean _b = false;
+public static int _command = 0;
+public static boolean _firstback = false;
 public static int _sec = 0;
 public anywheresoftware.b4a.objects.PanelWrapper _panel2 = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lbl_des = null;
@@ -437,7 +437,7 @@ public ResumableSub_btn_send_Click(com.lorsalor.sekap.home parent) {
 this.parent = parent;
 }
 com.lorsalor.sekap.home parent;
-int _a = 0;
+int _sim = 0;
 String _phonenumber = "";
 int _result = 0;
 
@@ -491,28 +491,28 @@ case 10:
 this.state = 11;
 // SIMCARD.txt is parsed as a double and truncated, so "1" and "1.0" both give 1. Non-numeric
 // content throws NumberFormatException outside any catch state.
-_a = (int)(Double.parseDouble(anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"SIMCARD.txt")));
+_sim = (int)(Double.parseDouble(anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"SIMCARD.txt")));
  if (true) break;
 
 case 11:
 this.state = 136;
-// parent is always null here, because _btn_send_click passes null. parent._aa and
+// parent is always null here, because _btn_send_click passes null. parent._command and
 // parent.mostCurrent are static fields, so Java resolves them through the class and no
-// NullPointerException is thrown. The _aa codes are set by the buttons: 1 and 2 by btn_on and
+// NullPointerException is thrown. The _command codes are set by the buttons: 1 and 2 by btn_on and
 // btn_off (made permanent by btn_ok), 3 and 4 by btn_ok with a minute count, 5 by btn_refresh and
 // 6 by btn_reset. Any other value, including the initial 0, sends nothing and goes straight to
 // state 136.
-if (parent._aa==1) { 
+if (parent._command==1) { 
 this.state = 13;
-}else if(parent._aa==2) { 
+}else if(parent._command==2) { 
 this.state = 39;
-}else if(parent._aa==3) { 
+}else if(parent._command==3) { 
 this.state = 65;
-}else if(parent._aa==4) { 
+}else if(parent._command==4) { 
 this.state = 83;
-}else if(parent._aa==5) { 
+}else if(parent._command==5) { 
 this.state = 101;
-}else if(parent._aa==6) { 
+}else if(parent._command==6) { 
 this.state = 119;
 }if (true) break;
 
@@ -537,9 +537,9 @@ case 18:
 this.state = 19;
 _phonenumber = "";
 _phonenumber = anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"phone.txt");
-// The permanent on and off commands (_aa 1 and 2) first show an OK-only warning and then a yes/no
-// confirmation. Any answer other than POSITIVE skips the send. The timed and other commands send
-// without asking.
+// The permanent on and off commands (_command 1 and 2) first show an OK-only warning and then a
+// yes/no confirmation. Any answer other than POSITIVE skips the send. The timed and other commands
+// send without asking.
 anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("جهت بازگشت به حالت نرمال گزینه بازگشت به حالت تله متری را ارسال کنید!"),BA.ObjectToCharSequence("هشدار"),"OK","","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap) anywheresoftware.b4a.keywords.Common.Null),processBA,false);
 anywheresoftware.b4a.keywords.Common.WaitFor("msgbox_result", processBA, this, null);
 this.state = 139;
@@ -588,11 +588,11 @@ case 27:
 this.state = 34;
 this.catchState = 29;
 _nativesms.InitializeContext(processBA);
-_nativesms.RunMethod("SendSMS",new Object[]{(Object)(_phonenumber),_a,"P"+mostCurrent._ed_pass.getText()+"\nOUT\nO3=1,0\nO4=0,0",(Object)(anywheresoftware.b4a.keywords.Common.True),(Object)(anywheresoftware.b4a.keywords.Common.True)});
-// The progress dialog is not tied to the sent broadcast. Timer t hides it after 2000 ms, and the
-// result is reported separately by check_smssentstatus.
-_t.Initialize(processBA,"t",(long) (2000));
-_t.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+_nativesms.RunMethod("SendSMS",new Object[]{(Object)(_phonenumber),_sim,"P"+mostCurrent._ed_pass.getText()+"\nOUT\nO3=1,0\nO4=0,0",(Object)(anywheresoftware.b4a.keywords.Common.True),(Object)(anywheresoftware.b4a.keywords.Common.True)});
+// The progress dialog is not tied to the sent broadcast. progresstimer hides it after 2000 ms, and
+// the result is reported separately by check_smssentstatus.
+_progresstimer.Initialize(processBA,"progresstimer",(long) (2000));
+_progresstimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("در حال ارسال"),anywheresoftware.b4a.keywords.Common.False);
  if (true) break;
 
@@ -707,9 +707,9 @@ case 53:
 this.state = 60;
 this.catchState = 55;
 _nativesms.InitializeContext(processBA);
-_nativesms.RunMethod("SendSMS",new Object[]{(Object)(_phonenumber),_a,"P"+mostCurrent._ed_pass.getText()+"\nOUT\nO3=0,0\nO4=1,0",(Object)(anywheresoftware.b4a.keywords.Common.True),(Object)(anywheresoftware.b4a.keywords.Common.True)});
-_t.Initialize(processBA,"t",(long) (2000));
-_t.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+_nativesms.RunMethod("SendSMS",new Object[]{(Object)(_phonenumber),_sim,"P"+mostCurrent._ed_pass.getText()+"\nOUT\nO3=0,0\nO4=1,0",(Object)(anywheresoftware.b4a.keywords.Common.True),(Object)(anywheresoftware.b4a.keywords.Common.True)});
+_progresstimer.Initialize(processBA,"progresstimer",(long) (2000));
+_progresstimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("در حال ارسال"),anywheresoftware.b4a.keywords.Common.False);
  if (true) break;
 
@@ -791,9 +791,9 @@ this.state = 80;
 this.catchState = 75;
 _nativesms.InitializeContext(processBA);
 // The minute text is inserted as typed. btn_ok has only rejected "" and "0".
-_nativesms.RunMethod("SendSMS",new Object[]{(Object)(_phonenumber),_a,"P"+mostCurrent._ed_pass.getText()+"\nOUT\nO3=1,"+mostCurrent._ed_min.getText()+"\nO4=0,0",(Object)(anywheresoftware.b4a.keywords.Common.True),(Object)(anywheresoftware.b4a.keywords.Common.True)});
-_t.Initialize(processBA,"t",(long) (2000));
-_t.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+_nativesms.RunMethod("SendSMS",new Object[]{(Object)(_phonenumber),_sim,"P"+mostCurrent._ed_pass.getText()+"\nOUT\nO3=1,"+mostCurrent._ed_min.getText()+"\nO4=0,0",(Object)(anywheresoftware.b4a.keywords.Common.True),(Object)(anywheresoftware.b4a.keywords.Common.True)});
+_progresstimer.Initialize(processBA,"progresstimer",(long) (2000));
+_progresstimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("در حال ارسال"),anywheresoftware.b4a.keywords.Common.False);
  if (true) break;
 
@@ -866,9 +866,9 @@ case 91:
 this.state = 98;
 this.catchState = 93;
 _nativesms.InitializeContext(processBA);
-_nativesms.RunMethod("SendSMS",new Object[]{(Object)(_phonenumber),_a,"P"+mostCurrent._ed_pass.getText()+"\nOUT\nO3=0,0\nO4=1,"+mostCurrent._ed_min.getText(),(Object)(anywheresoftware.b4a.keywords.Common.True),(Object)(anywheresoftware.b4a.keywords.Common.True)});
-_t.Initialize(processBA,"t",(long) (2000));
-_t.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+_nativesms.RunMethod("SendSMS",new Object[]{(Object)(_phonenumber),_sim,"P"+mostCurrent._ed_pass.getText()+"\nOUT\nO3=0,0\nO4=1,"+mostCurrent._ed_min.getText(),(Object)(anywheresoftware.b4a.keywords.Common.True),(Object)(anywheresoftware.b4a.keywords.Common.True)});
+_progresstimer.Initialize(processBA,"progresstimer",(long) (2000));
+_progresstimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("در حال ارسال"),anywheresoftware.b4a.keywords.Common.False);
  if (true) break;
 
@@ -941,9 +941,9 @@ case 109:
 this.state = 116;
 this.catchState = 111;
 _nativesms.InitializeContext(processBA);
-_nativesms.RunMethod("SendSMS",new Object[]{(Object)(_phonenumber),_a,"P"+mostCurrent._ed_pass.getText()+"\nOUT\nO3=0,0\nO4=0,0",(Object)(anywheresoftware.b4a.keywords.Common.True),(Object)(anywheresoftware.b4a.keywords.Common.True)});
-_t.Initialize(processBA,"t",(long) (2000));
-_t.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+_nativesms.RunMethod("SendSMS",new Object[]{(Object)(_phonenumber),_sim,"P"+mostCurrent._ed_pass.getText()+"\nOUT\nO3=0,0\nO4=0,0",(Object)(anywheresoftware.b4a.keywords.Common.True),(Object)(anywheresoftware.b4a.keywords.Common.True)});
+_progresstimer.Initialize(processBA,"progresstimer",(long) (2000));
+_progresstimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("در حال ارسال"),anywheresoftware.b4a.keywords.Common.False);
  if (true) break;
 
@@ -1016,9 +1016,9 @@ case 127:
 this.state = 134;
 this.catchState = 129;
 _nativesms.InitializeContext(processBA);
-_nativesms.RunMethod("SendSMS",new Object[]{(Object)(_phonenumber),_a,"P"+mostCurrent._ed_pass.getText()+"\nOUT\nO1=1,1",(Object)(anywheresoftware.b4a.keywords.Common.True),(Object)(anywheresoftware.b4a.keywords.Common.True)});
-_t.Initialize(processBA,"t",(long) (2000));
-_t.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+_nativesms.RunMethod("SendSMS",new Object[]{(Object)(_phonenumber),_sim,"P"+mostCurrent._ed_pass.getText()+"\nOUT\nO1=1,1",(Object)(anywheresoftware.b4a.keywords.Common.True),(Object)(anywheresoftware.b4a.keywords.Common.True)});
+_progresstimer.Initialize(processBA,"progresstimer",(long) (2000));
+_progresstimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("در حال ارسال"),anywheresoftware.b4a.keywords.Common.False);
  if (true) break;
 
@@ -1058,7 +1058,7 @@ case 135:
 this.state = 136;
  if (true) break;
 
-// Every branch from _aa 1 to 6 ends here, including the "no station saved" errors. The form is
+// Every branch from _command 1 to 6 ends here, including the "no station saved" errors. The form is
 // closed and t_sms resumes even when nothing was sent.
 case 136:
 this.state = 137;
@@ -1095,7 +1095,7 @@ public static String  _activity_create(boolean _firsttime) throws Exception{
 // Permissions are requested before the layout loads, and the results arrive later through
 // activity_permissionresult.
 _sms_per();
-_timer1.Initialize(processBA,"timer1",(long) (1000));
+_exittimer.Initialize(processBA,"exittimer",(long) (1000));
 _t_sms.Initialize(processBA,"t_sms",(long) (1000));
 // The first tick runs after this sub returns, so LoadLayout below has already filled lbl_status
 // before it is used.
@@ -1121,12 +1121,12 @@ return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 // the first back press only arms the exit; a second press within the timer window closes the activity
-if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK && _b==anywheresoftware.b4a.keywords.Common.True) { 
-_timer1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK && _firstback==anywheresoftware.b4a.keywords.Common.True) { 
+_exittimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("برای خروج دوباره لمس کنید!"),anywheresoftware.b4a.keywords.Common.False);
-_b = anywheresoftware.b4a.keywords.Common.False;
+_firstback = anywheresoftware.b4a.keywords.Common.False;
 if (true) return anywheresoftware.b4a.keywords.Common.True;
- }else if(_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK && _b==anywheresoftware.b4a.keywords.Common.False) { 
+ }else if(_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK && _firstback==anywheresoftware.b4a.keywords.Common.False) { 
 // Returning false makes HandleKeyDelayed.runDirectly call finish() for the back key.
 if (true) return anywheresoftware.b4a.keywords.Common.False;
  }else {
@@ -1182,24 +1182,24 @@ mostCurrent._panel2.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._ed_min.setHint("زمان خاموش ماندن (دقیقه)");
 mostCurrent._ch_daem.setText(BA.ObjectToCharSequence("پمپ دائم خاموش"));
 mostCurrent._ch_daem.setChecked(anywheresoftware.b4a.keywords.Common.False);
-_aa = (int) (2);
+_command = (int) (2);
 return "";
 }
 public static String  _btn_ok_click() throws Exception{
-// With the checkbox ticked, _aa stays 1 or 2, which are the permanent commands. Without it, a
-// minute count is required, and 1 becomes 3 and 2 becomes 4. Other _aa values leave the form
+// With the checkbox ticked, _command stays 1 or 2, which are the permanent commands. Without it, a
+// minute count is required, and 1 becomes 3 and 2 becomes 4. Other _command values leave the form
 // unchanged.
 if (mostCurrent._ch_daem.getChecked()==anywheresoftware.b4a.keywords.Common.True) { 
-if (_aa==1) { 
+if (_command==1) { 
 mostCurrent._lbl_des.setText(BA.ObjectToCharSequence("پمپ برای همیشه روشن"));
 mostCurrent._panel3.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panel2.setVisible(anywheresoftware.b4a.keywords.Common.False);
-_aa = (int) (1);
-}else if(_aa==2) { 
+_command = (int) (1);
+}else if(_command==2) { 
 mostCurrent._lbl_des.setText(BA.ObjectToCharSequence("پمپ برای همیشه خاموش"));
 mostCurrent._panel3.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panel2.setVisible(anywheresoftware.b4a.keywords.Common.False);
-_aa = (int) (2);
+_command = (int) (2);
  };
  }else {
 // Only "" and "0" are rejected. Values such as "00" or non-digits pass through to the SMS text.
@@ -1207,16 +1207,16 @@ if (mostCurrent._ed_min.getText().equals("") || mostCurrent._ed_min.getText().eq
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("لطفا فیلد دقیقه را پر کنید"),anywheresoftware.b4a.keywords.Common.False);
 if (true) return "";
  }else {
-if (_aa==1) { 
+if (_command==1) { 
 mostCurrent._lbl_des.setText(BA.ObjectToCharSequence("پمپ برای "+mostCurrent._ed_min.getText()+" دقیقه روشن"));
 mostCurrent._panel3.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panel2.setVisible(anywheresoftware.b4a.keywords.Common.False);
-_aa = (int) (3);
-}else if(_aa==2) { 
+_command = (int) (3);
+}else if(_command==2) { 
 mostCurrent._lbl_des.setText(BA.ObjectToCharSequence("پمپ برای "+mostCurrent._ed_min.getText()+" دقیقه خاموش"));
 mostCurrent._panel3.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panel2.setVisible(anywheresoftware.b4a.keywords.Common.False);
-_aa = (int) (4);
+_command = (int) (4);
  };
  };
  };
@@ -1233,7 +1233,7 @@ mostCurrent._panel2.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._ed_min.setHint("زمان روشن ماندن (دقیقه)");
 mostCurrent._ch_daem.setText(BA.ObjectToCharSequence("پمپ دائم روشن"));
 mostCurrent._ch_daem.setChecked(anywheresoftware.b4a.keywords.Common.False);
-_aa = (int) (1);
+_command = (int) (1);
 return "";
 }
 public static String  _btn_refresh_click() throws Exception{
@@ -1244,7 +1244,7 @@ mostCurrent._lbl_status.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._ed_pass.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lbl_des.setText(BA.ObjectToCharSequence("بازگشت به حالت تله متری"));
 mostCurrent._panel3.setVisible(anywheresoftware.b4a.keywords.Common.True);
-_aa = (int) (5);
+_command = (int) (5);
 return "";
 }
 public static String  _btn_reset_click() throws Exception{
@@ -1255,7 +1255,7 @@ mostCurrent._lbl_status.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._ed_pass.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lbl_des.setText(BA.ObjectToCharSequence("ریست سافت استارتر"));
 mostCurrent._panel3.setVisible(anywheresoftware.b4a.keywords.Common.True);
-_aa = (int) (6);
+_command = (int) (6);
 return "";
 }
 public static String  _btn_setting_click() throws Exception{
@@ -1338,7 +1338,7 @@ this.parent = parent;
 }
 com.lorsalor.sekap.home parent;
 int _result = 0;
-int _a = 0;
+int _sim = 0;
 String _phonenumber = "";
 
 @Override
@@ -1387,7 +1387,7 @@ anywheresoftware.b4a.keywords.Common.MsgboxAsync(BA.ObjectToCharSequence("سیم
 
 case 8:
 this.state = 9;
-_a = (int)(Double.parseDouble(anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"SIMCARD.txt")));
+_sim = (int)(Double.parseDouble(anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"SIMCARD.txt")));
 if (true) break;
 
 case 9:
@@ -1419,9 +1419,9 @@ case 16:
 this.state = 23;
 this.catchState = 18;
 _nativesms.InitializeContext(processBA);
-_nativesms.RunMethod("SendSMS",new Object[]{(Object)(_phonenumber),_a,"Daio?",(Object)(anywheresoftware.b4a.keywords.Common.True),(Object)(anywheresoftware.b4a.keywords.Common.True)});
-_t.Initialize(processBA,"t",(long) (2000));
-_t.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+_nativesms.RunMethod("SendSMS",new Object[]{(Object)(_phonenumber),_sim,"Daio?",(Object)(anywheresoftware.b4a.keywords.Common.True),(Object)(anywheresoftware.b4a.keywords.Common.True)});
+_progresstimer.Initialize(processBA,"progresstimer",(long) (2000));
+_progresstimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(mostCurrent.activityBA,BA.ObjectToCharSequence("در حال ارسال"),anywheresoftware.b4a.keywords.Common.False);
  if (true) break;
 
@@ -1514,20 +1514,20 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("�
 return "";
 }
 public static String  _check_smssentstatus(boolean _success,String _number,String _message,anywheresoftware.b4a.objects.IntentWrapper _intent) throws Exception{
-int _a = 0;
-_a = 0;
+int _sim = 0;
+_sim = 0;
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"SIMCARD.txt")==anywheresoftware.b4a.keywords.Common.False) { 
-_a = (int) (0);
+_sim = (int) (0);
  }else {
 // The SIM shown is read from SIMCARD.txt when the callback arrives. If it was changed after
 // sending, the toast names the new SIM. A missing file shows 0.
-_a = (int)(Double.parseDouble(anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"SIMCARD.txt")));
+_sim = (int)(Double.parseDouble(anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"SIMCARD.txt")));
  };
 if (_success==anywheresoftware.b4a.keywords.Common.False) { 
 // The number is appended directly to the text, with no separator.
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("پیغام ارسال نشد"+_number),anywheresoftware.b4a.keywords.Common.True);
  }else {
-anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("پیغام شما با موفقیت (سیمکارت "+BA.NumberToString(_a)+") ارسال شد"),anywheresoftware.b4a.keywords.Common.True);
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("پیغام شما با موفقیت (سیمکارت "+BA.NumberToString(_sim)+") ارسال شد"),anywheresoftware.b4a.keywords.Common.True);
  };
 return "";
 }
@@ -1540,8 +1540,8 @@ mostCurrent._panel2 = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._panel3 = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._pnl_btn = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._ch_daem = new anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper();
-_aa = (int) (0);
-_b = anywheresoftware.b4a.keywords.Common.True;
+_command = (int) (0);
+_firstback = anywheresoftware.b4a.keywords.Common.True;
 _sec = (int) (0);
 mostCurrent._lbl_des = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._ed_pass = new anywheresoftware.b4a.objects.EditTextWrapper();
@@ -1628,8 +1628,8 @@ this.state = -1;
 }
 }
 public static String  _process_globals() throws Exception{
-_t = new anywheresoftware.b4a.objects.Timer();
-_timer1 = new anywheresoftware.b4a.objects.Timer();
+_progresstimer = new anywheresoftware.b4a.objects.Timer();
+_exittimer = new anywheresoftware.b4a.objects.Timer();
 _t_sms = new anywheresoftware.b4a.objects.Timer();
 _nativesms = new anywheresoftware.b4j.object.JavaObject();
 return "";
@@ -1645,12 +1645,12 @@ return "";
 }
 // counts messages received from the saved station and shows how many exceed the count stored in "<phone>.txt"
 public static String  _t_sms_tick() throws Exception{
-String _a = "";
+String _nationalnumber = "";
 anywheresoftware.b4a.phone.SmsWrapper _s = null;
 anywheresoftware.b4a.phone.SmsWrapper.Sms _msg = null;
 anywheresoftware.b4a.objects.collections.List _sms = null;
 int _i = 0;
-int _sendsmscount = 0;
+int _receivedcount = 0;
 int _savedcount = 0;
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"phone.txt")==anywheresoftware.b4a.keywords.Common.False) { 
 if (true) return "";
@@ -1662,7 +1662,7 @@ if (true) return "";
 // The first character of phone.txt is dropped and "+98" is put in front for the comparison below.
 // For example, "0123" becomes "123", which matches the address "+98123". An empty phone.txt makes
 // substring(1) throw.
-_a = anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"phone.txt").substring((int) (1));
+_nationalnumber = anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"phone.txt").substring((int) (1));
 _s = new anywheresoftware.b4a.phone.SmsWrapper();
 _msg = new anywheresoftware.b4a.phone.SmsWrapper.Sms();
 _sms = new anywheresoftware.b4a.objects.collections.List();
@@ -1670,7 +1670,7 @@ _sms.Initialize();
 // GetAll reads the whole SMS store on every tick, which runs every second while t_sms is enabled.
 _sms = _s.GetAll();
 _i = 0;
-_sendsmscount = 0;
+_receivedcount = 0;
 {
 final int step5 = 1;
 final int limit5 = (int) (_sms.getSize()-1);
@@ -1678,8 +1678,8 @@ for (_i = (int) (0) ; (step5 > 0 && _i <= limit5) || (step5 < 0 && _i >= limit5)
 _msg = (anywheresoftware.b4a.phone.SmsWrapper.Sms)(_sms.Get(_i));
 // Type 1 is the Android inbox type, so only received messages are counted. Messages sent to the
 // station are not.
-if (_msg.Type==1 && _msg.Address.equals("+98"+_a)) { 
-_sendsmscount = (int) (_sendsmscount+1);
+if (_msg.Type==1 && _msg.Address.equals("+98"+_nationalnumber)) { 
+_receivedcount = (int) (_receivedcount+1);
  };
  }
 };
@@ -1688,30 +1688,30 @@ _sendsmscount = (int) (_sendsmscount+1);
 // had.
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),(anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"phone.txt")+".txt"))==anywheresoftware.b4a.keywords.Common.True) { 
 _savedcount = (int)(Double.parseDouble(anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),(anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"phone.txt")+".txt"))));
-if (_sendsmscount<=_savedcount) { 
+if (_receivedcount<=_savedcount) { 
 mostCurrent._lbl_status.setVisible(anywheresoftware.b4a.keywords.Common.False);
  }else {
 mostCurrent._lbl_status.setVisible(anywheresoftware.b4a.keywords.Common.True);
 // Only the excess is shown. For example, 7 matching messages with a saved count of 5 display 2. A
 // count at or below the saved value hides the label.
-mostCurrent._lbl_status.setText(BA.ObjectToCharSequence(_sendsmscount-_savedcount));
+mostCurrent._lbl_status.setText(BA.ObjectToCharSequence(_receivedcount-_savedcount));
  };
  };
 return "";
 }
-public static String  _t_tick() throws Exception{
-_t.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+public static String  _progresstimer_tick() throws Exception{
+_progresstimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 return "";
 }
-public static String  _timer1_tick() throws Exception{
-// timer1 ticks every 1000 ms. It increments _sec on ticks 1 to 3, and on the 4th tick it re-arms
-// _b and stops itself. This gives roughly a four-second window for the second back press.
+public static String  _exittimer_tick() throws Exception{
+// exittimer ticks every 1000 ms. It increments _sec on ticks 1 to 3, and on the 4th tick it re-arms
+// _firstback and stops itself. This gives roughly a four-second window for the second back press.
 if (_sec<3) { 
 _sec = (int) (_sec+1);
  }else {
-_timer1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-_b = anywheresoftware.b4a.keywords.Common.True;
+_exittimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+_firstback = anywheresoftware.b4a.keywords.Common.True;
 _sec = (int) (0);
  };
 return "";

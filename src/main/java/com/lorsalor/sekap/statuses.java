@@ -384,7 +384,7 @@ public com.lorsalor.sekap.status _status = null;
 // lists the received messages of the default station, newest first, and saves their count in "<phone>.txt"
 public static String  _activity_create(boolean _firsttime) throws Exception{
 String _phone = "";
-String _a = "";
+String _nationalnumber = "";
 anywheresoftware.b4a.objects.collections.List _sms = null;
 anywheresoftware.b4a.phone.SmsWrapper.Sms _msg = null;
 int _i = 0;
@@ -392,7 +392,7 @@ int _count = 0;
 mostCurrent._activity.LoadLayout("statuses",mostCurrent.activityBA);
 _phone = anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"phone.txt");
 // The same address rule as home's t_sms_tick: "+98" and phone.txt without its first character.
-_a = _phone.substring((int) (1));
+_nationalnumber = _phone.substring((int) (1));
 // Without the read-messages permission the list stays empty and the saved count is kept.
 if (new anywheresoftware.b4a.objects.RuntimePermissions().Check(anywheresoftware.b4a.objects.RuntimePermissions.PERMISSION_READ_SMS)==anywheresoftware.b4a.keywords.Common.False) { 
 if (true) return "";
@@ -404,7 +404,7 @@ final int step5 = 1;
 final int limit5 = (int) (_sms.getSize()-1);
 for (_i = (int) (0) ; (step5 > 0 && _i <= limit5) || (step5 < 0 && _i >= limit5); _i = ((int)(0 + _i + step5)) ) {
 _msg = (anywheresoftware.b4a.phone.SmsWrapper.Sms)(_sms.Get(_i));
-if (_msg.Type==1 && _msg.Address.equals("+98"+_a)) { 
+if (_msg.Type==1 && _msg.Address.equals("+98"+_nationalnumber)) { 
 mostCurrent._list_status.AddSingleLine2(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.DateTime.Date(_msg.Date)+" "+anywheresoftware.b4a.keywords.Common.DateTime.Time(_msg.Date)),(Object)(_msg.Body));
 _count = (int) (_count+1);
  };

@@ -75,7 +75,7 @@ public class HomeTest extends Screens {
 	}
 
 	@Test
-	public void requestStatusSendsDaioOnTheChosenSimWithAProgressUntilTimerT() throws Exception {
+	public void requestStatusSendsDaioOnTheChosenSimWithAProgressUntilTheProgressTimer() throws Exception {
 		station("2");
 		home();
 		click(R.id.btn_status);

@@ -380,7 +380,7 @@ public static anywheresoftware.b4a.objects.collections.List _states = null;
 // Index in stations.txt of the station clicked in the list, -1 for none.
 public static int _selected = 0;
 // Index in stations.txt of the station in the edit form.
-public static int _edit = 0;
+public static int _editindex = 0;
 // The province whose cities sp_city_edit holds.
 public static String _editstate = "";
 public anywheresoftware.b4a.objects.PanelWrapper _panel2 = null;
@@ -457,7 +457,7 @@ if (_empty(mostCurrent._ed_phone_edit,mostCurrent._ed_name_edit)) {
 if (true) return "";
  };
 _list = _read_stations();
-_list.Set(_edit,(Object)(mostCurrent._ed_phone_edit.getText()+"|"+mostCurrent._ed_name_edit.getText()+"|"+mostCurrent._sp_edit.getSelectedItem()+"|"+mostCurrent._sp_city_edit.getSelectedItem()));
+_list.Set(_editindex,(Object)(mostCurrent._ed_phone_edit.getText()+"|"+mostCurrent._ed_name_edit.getText()+"|"+mostCurrent._sp_edit.getSelectedItem()+"|"+mostCurrent._sp_city_edit.getSelectedItem()));
 anywheresoftware.b4a.keywords.Common.File.WriteList(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"stations.txt",_list);
 _close_forms();
 _fill_list();
@@ -485,14 +485,14 @@ return "";
 }
 // the selected station becomes the default one that home, statuses and the badge read
 public static String  _btn_save_click() throws Exception{
-String[] _f = null;
+String[] _fields = null;
 if (_selected==-1) { 
 anywheresoftware.b4a.keywords.Common.MsgboxAsync(BA.ObjectToCharSequence("لطفا یک ایستگاه را از لیست انتخاب کنید"),BA.ObjectToCharSequence("خطا"),processBA);
 if (true) return "";
  };
-_f = anywheresoftware.b4a.keywords.Common.Regex.Split("\\|",BA.ObjectToString(_read_stations().Get(_selected)));
-anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"phone.txt",_f[(int) (0)]);
-anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"name.txt",_f[(int) (1)]);
+_fields = anywheresoftware.b4a.keywords.Common.Regex.Split("\\|",BA.ObjectToString(_read_stations().Get(_selected)));
+anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"phone.txt",_fields[(int) (0)]);
+anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"name.txt",_fields[(int) (1)]);
 mostCurrent._activity.Finish();
 return "";
 }
@@ -519,7 +519,7 @@ return "";
 // lists the stations of the province and city chosen in sp_list_state and sp_list_city
 public static String  _fill_list() throws Exception{
 anywheresoftware.b4a.objects.collections.List _list = null;
-String[] _f = null;
+String[] _fields = null;
 int _i = 0;
 mostCurrent._list_station.Clear();
 _list = _read_stations();
@@ -527,9 +527,9 @@ _list = _read_stations();
 final int step4 = 1;
 final int limit4 = (int) (_list.getSize()-1);
 for (_i = (int) (0) ; (step4 > 0 && _i <= limit4) || (step4 < 0 && _i >= limit4); _i = ((int)(0 + _i + step4)) ) {
-_f = anywheresoftware.b4a.keywords.Common.Regex.Split("\\|",BA.ObjectToString(_list.Get(_i)));
-if ((mostCurrent._sp_list_state.getSelectedIndex()<=0 || _f[(int) (2)].equals(mostCurrent._sp_list_state.getSelectedItem())) && (mostCurrent._sp_list_city.getSelectedIndex()<=0 || _f[(int) (3)].equals(mostCurrent._sp_list_city.getSelectedItem()))) { 
-mostCurrent._list_station.AddSingleLine2(BA.ObjectToCharSequence(_f[(int) (1)]+" - "+_f[(int) (0)]),(Object)(_i));
+_fields = anywheresoftware.b4a.keywords.Common.Regex.Split("\\|",BA.ObjectToString(_list.Get(_i)));
+if ((mostCurrent._sp_list_state.getSelectedIndex()<=0 || _fields[(int) (2)].equals(mostCurrent._sp_list_state.getSelectedItem())) && (mostCurrent._sp_list_city.getSelectedIndex()<=0 || _fields[(int) (3)].equals(mostCurrent._sp_list_city.getSelectedItem()))) { 
+mostCurrent._list_station.AddSingleLine2(BA.ObjectToCharSequence(_fields[(int) (1)]+" - "+_fields[(int) (0)]),(Object)(_i));
  };
  }
 };
@@ -552,7 +552,7 @@ mostCurrent._sp_list_state = new anywheresoftware.b4a.objects.SpinnerWrapper();
 mostCurrent._sp_list_city = new anywheresoftware.b4a.objects.SpinnerWrapper();
 mostCurrent._list_station = new anywheresoftware.b4a.objects.ListViewWrapper();
 _selected = (int) (-1);
-_edit = (int) (-1);
+_editindex = (int) (-1);
 _editstate = "";
 return "";
 }
@@ -563,15 +563,15 @@ return "";
 }
 // opens the edit form with the station's fields
 public static String  _list_station_itemlongclick(int _position,Object _value) throws Exception{
-String[] _f = null;
-_edit = (int)(BA.ObjectToNumber(_value));
-_f = anywheresoftware.b4a.keywords.Common.Regex.Split("\\|",BA.ObjectToString(_read_stations().Get(_edit)));
-mostCurrent._ed_phone_edit.setText(BA.ObjectToCharSequence(_f[(int) (0)]));
-mostCurrent._ed_name_edit.setText(BA.ObjectToCharSequence(_f[(int) (1)]));
-_editstate = _f[(int) (2)];
-mostCurrent._sp_edit.setSelectedIndex(mostCurrent._sp_edit.IndexOf(_f[(int) (2)]));
-_fill_cities(mostCurrent._sp_city_edit,mostCurrent._sp_edit.IndexOf(_f[(int) (2)]));
-mostCurrent._sp_city_edit.setSelectedIndex(mostCurrent._sp_city_edit.IndexOf(_f[(int) (3)]));
+String[] _fields = null;
+_editindex = (int)(BA.ObjectToNumber(_value));
+_fields = anywheresoftware.b4a.keywords.Common.Regex.Split("\\|",BA.ObjectToString(_read_stations().Get(_editindex)));
+mostCurrent._ed_phone_edit.setText(BA.ObjectToCharSequence(_fields[(int) (0)]));
+mostCurrent._ed_name_edit.setText(BA.ObjectToCharSequence(_fields[(int) (1)]));
+_editstate = _fields[(int) (2)];
+mostCurrent._sp_edit.setSelectedIndex(mostCurrent._sp_edit.IndexOf(_fields[(int) (2)]));
+_fill_cities(mostCurrent._sp_city_edit,mostCurrent._sp_edit.IndexOf(_fields[(int) (2)]));
+mostCurrent._sp_city_edit.setSelectedIndex(mostCurrent._sp_city_edit.IndexOf(_fields[(int) (3)]));
 mostCurrent._panel3.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._btn_plus.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btn_close.setVisible(anywheresoftware.b4a.keywords.Common.True);

@@ -501,7 +501,7 @@ public static void initializeProcessGlobals() {
  * screen. Rows are added in a fixed order, and each is colored green for normal, red for fault or
  * out of range, orange for unknown, and blue for units.
  */
-public static String  _activity_create(boolean _firstime) throws Exception{
+public static String  _activity_create(boolean _firsttime) throws Exception{
 anywheresoftware.b4a.objects.LabelWrapper _lbl = null;
 anywheresoftware.b4a.agraham.richstring.RichStringBuilder.RichString _rs = null;
 anywheresoftware.b4a.objects.collections.List _tablecontent = null;

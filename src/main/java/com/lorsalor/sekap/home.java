@@ -128,7 +128,7 @@ public class home extends Activity implements B4AActivity{
         BA.LogInfo("** Activity (home) Resume **");
         processBA.raiseEvent(null, "activity_resume");
         // The menu is rebuilt after activity_create, because menu items may have been added there.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -160,11 +160,10 @@ public class home extends Activity implements B4AActivity{
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            			if (android.os.Build.VERSION.SDK_INT >= 11) {
+            			if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -236,7 +235,7 @@ public class home extends Activity implements B4AActivity{
 		if (onKeySubExist) {
 			// From API 18 the back key is consumed at once and the keypress event runs in a posted
 			// runnable. If it returns false, runDirectly finishes the activity then.
-			if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= 18) {
+			if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
 				BA.handler.post(hk);
@@ -367,9 +366,8 @@ public class home extends Activity implements B4AActivity{
         String permissions[], int[] grantResults) {
         for (int i = 0;i < permissions.length;i++) {
             Object[] o;
-            // 0 is PackageManager.PERMISSION_GRANTED. Each permission raises its own event, in the
-            // order they were requested.
-            if (grantResults[i] == 0)
+            // Each permission raises its own event, in the order they were requested.
+            if (grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED)
                 o = new Object[] {permissions[i], true};
             else
                 o = new Object[] {permissions[i], false};
@@ -1676,9 +1674,8 @@ final int step5 = 1;
 final int limit5 = (int) (_sms.getSize()-1);
 for (_i = (int) (0) ; (step5 > 0 && _i <= limit5) || (step5 < 0 && _i >= limit5); _i = ((int)(0 + _i + step5)) ) {
 _msg = (anywheresoftware.b4a.phone.SmsWrapper.Sms)(_sms.Get(_i));
-// Type 1 is the Android inbox type, so only received messages are counted. Messages sent to the
-// station are not.
-if (_msg.Type==1 && _msg.Address.equals("+98"+_nationalnumber)) { 
+// Only received messages are counted. Messages sent to the station are not.
+if (_msg.Type==android.provider.Telephony.Sms.MESSAGE_TYPE_INBOX && _msg.Address.equals("+98"+_nationalnumber)) { 
 _receivedcount = (int) (_receivedcount+1);
  };
  }

@@ -2,8 +2,8 @@ package com.lorsalor.sekap.designerscripts;
 
 public class LS_main {
     /**
-     * Same pattern as the other layout: set scale rate 0.3, run scaleAll, then give each view
-     * explicit bounds as fractions of width and height.
+     * Sets scale rate 0.3, runs scaleAll, then gives each view explicit bounds as fractions of
+     * width and height.
      */
     public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View parent,
             anywheresoftware.b4a.keywords.LayoutValues lv, java.util.Map props,
